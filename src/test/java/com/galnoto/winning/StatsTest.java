@@ -1,6 +1,7 @@
 package com.galnoto.winning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -67,6 +68,6 @@ public class StatsTest {
         list = table(rank, 4);
         assertEquals("切尔西 410", Ui.text(Ui.row(list, 1), R.id.text_name) + " " + Ui.text(Ui.row(list, 1), R.id.text_sheng));
         assertTrue(rank.findViewById(R.id.text_league2).isSelected());
-        assertTrue(!rank.findViewById(R.id.text_league1).isSelected());
+        assertFalse(rank.findViewById(R.id.text_league1).isSelected());
     }
 }
