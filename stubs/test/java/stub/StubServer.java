@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
@@ -40,6 +41,9 @@ public final class StubServer {
 
     /** The listings published so far, each as "bigType/smallType". */
     public static final List<String> listings = new CopyOnWriteArrayList<>();
+
+    /** The stats pages wait until it opens: a test's way to leave a table before its page arrives. */
+    public static volatile CountDownLatch statsGate = new CountDownLatch(0);
 
     private static final Gson gson = new Gson();
     private static final Pattern STATS = Pattern.compile("/(\\d+)/stat/(.+)");
@@ -88,6 +92,11 @@ public final class StubServer {
                 send(ex, 200, "image/png", in.readAllBytes());
             }
         } else if (stats.matches()) {
+            try {
+                statsGate.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
             String page = statsPage(stats.group(1), stats.group(2));
             send(ex, page == null ? 404 : 200, "text/html; charset=utf-8", page == null ? "no such page" : page);
         } else if (path.equals("/study/hot")) {

@@ -1,5 +1,6 @@
 package com.galnoto.winning.fragment;
 
+import android.app.Activity;
 import android.widget.ListView;
 
 import butterknife.BindView;
@@ -94,10 +95,11 @@ public class FragmentFangui extends BaseFragment{
                 try{
                     Document document = Jsoup.connect(getUrl()).get();
                     final List<TeamScore> mList = parseHtml(document);
-                    if(mList != null){
+                    final Activity activity = getActivity();
+                    if(mList != null && activity != null){
                         // getActivity() returns null once the fragment is detached, so a fetch
-                        // that finishes after leaving the screen fails here.
-                        getActivity().runOnUiThread(new Runnable() {
+                        // that finishes after leaving the screen is dropped here.
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Rows are appended without clearing, so calling getData twice
@@ -115,8 +117,8 @@ public class FragmentFangui extends BaseFragment{
     }
 
     /**
-     * Row 0 is read from th cells as a header; the last row is skipped but still adds an empty
-     * TeamScore; every other row reads td cells 0, 1, 2 and 8. A row with fewer than 9 cells
+     * Row 0 is read from th cells as a header; the last row is skipped;
+     * every other row reads td cells 0, 1, 2 and 8. A row with fewer than 9 cells
      * throws IndexOutOfBoundsException.
      */
     private List<TeamScore> parseHtml(Document document){
@@ -136,6 +138,8 @@ public class FragmentFangui extends BaseFragment{
                 entity.setName(elements.get(i).select("td").get(1).text());
                 entity.setChangci(elements.get(i).select("td").get(2).text());
                 entity.setSheng(elements.get(i).select("td").get(8).text());
+            }else{
+                continue;
             }
             list.add(entity);
         }

@@ -1,5 +1,6 @@
 package com.galnoto.winning.fragment;
 
+import android.app.Activity;
 import android.widget.ListView;
 
 import butterknife.BindView;
@@ -97,8 +98,9 @@ public class FragmentJifen extends BaseFragment{
                 try{
                     Document document = Jsoup.connect(getUrl()).get();
                     final List<TeamScore> mList = parseHtml(document);
-                    if(mList != null){
-                        getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if(mList != null && activity != null){
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Appends without clearing; a second load repeats every row.
@@ -115,7 +117,7 @@ public class FragmentJifen extends BaseFragment{
     }
 
     /**
-     * Header from th in row 0, body from td; the last row becomes an empty entry. Cells 3, 4 and 5
+     * Header from th in row 0, body from td; the last row is skipped. Cells 3, 4 and 5
      * go to sheng, ping and fu in that order, matching setter names, and cell 10 goes to jifen, so
      * each row needs at least 11 cells.
      */
@@ -143,6 +145,8 @@ public class FragmentJifen extends BaseFragment{
                 entity.setPing(elements.get(i).select("td").get(4).text());
                 entity.setFu(elements.get(i).select("td").get(5).text());
                 entity.setJifen(elements.get(i).select("td").get(10).text());
+            }else{
+                continue;
             }
             list.add(entity);
         }

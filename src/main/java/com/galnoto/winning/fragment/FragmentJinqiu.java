@@ -1,5 +1,6 @@
 package com.galnoto.winning.fragment;
 
+import android.app.Activity;
 import android.widget.ListView;
 
 import butterknife.BindView;
@@ -91,8 +92,9 @@ public class FragmentJinqiu extends BaseFragment{
                     // does not handle.
                     Document document = Jsoup.connect(getUrl()).get();
                     final List<TeamScore> mList = parseHtml(document);
-                    if(mList != null){
-                        getActivity().runOnUiThread(new Runnable() {
+                    final Activity activity = getActivity();
+                    if(mList != null && activity != null){
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Rows accumulate across calls because the adapter is never
@@ -110,8 +112,8 @@ public class FragmentJinqiu extends BaseFragment{
     }
 
     /**
-     * Reads the first five cells of each row; the header comes from th, the last row is left as an
-     * empty entry, and rows with fewer than five cells throw.
+     * Reads the first five cells of each row; the header comes from th, the last row is skipped,
+     * and rows with fewer than five cells throw.
      */
     private List<TeamScore> parseHtml(Document document){
         Elements elements = document.select("table[class=daTb01] tr");
@@ -131,6 +133,8 @@ public class FragmentJinqiu extends BaseFragment{
                 entity.setChangci(elements.get(i).select("td").get(2).text());
                 entity.setSheng(elements.get(i).select("td").get(3).text());
                 entity.setFu(elements.get(i).select("td").get(4).text());
+            }else{
+                continue;
             }
             list.add(entity);
         }

@@ -1,5 +1,6 @@
 package com.galnoto.winning.fragment;
 
+import android.app.Activity;
 import android.widget.ListView;
 
 import butterknife.BindView;
@@ -104,10 +105,11 @@ public class FragmentShemen extends BaseFragment {
                 try {
                     Document document = Jsoup.connect(getUrl()).get();
                     final  List<TeamScore> datas = parseHtml(document);
-                        if (datas != null) {
+                    final Activity activity = getActivity();
+                        if (datas != null && activity != null) {
                             // Adapter changes must happen on the UI thread. Rows are appended
                             // without clearing, so calling getData again duplicates them.
-                            getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     mAdapter.addAll(datas);
@@ -124,8 +126,8 @@ public class FragmentShemen extends BaseFragment {
     }
 
     /**
-     * Row 0 is the header and is read from th cells. The last row is skipped but still added as an
-     * empty TeamScore. Columns 3 and 4 are not used.
+     * Row 0 is the header and is read from th cells. The last row is skipped.
+     * Columns 3 and 4 are not used.
      */
     private List<TeamScore> parseHtml(Document document) {
 
@@ -144,7 +146,7 @@ public class FragmentShemen extends BaseFragment {
                 item.setFu(teamsElement.get(j).select("th").get(6).text());
 
             } else if (j == teamsElement.size()-1) {
-
+                continue;
             } else {
                 item.setNum(teamsElement.get(j).select("td").get(0).text());
                 item.setName(teamsElement.get(j).select("td").get(1).text());
